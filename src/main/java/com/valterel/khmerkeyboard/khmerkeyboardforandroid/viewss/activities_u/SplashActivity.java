@@ -1,0 +1,116 @@
+package com.valterel.khmerkeyboard.khmerkeyboardforandroid.viewss.activities_u;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.j;
+import com.valterel.khmerkeyboard.khmerkeyboardforandroid.EnableKeypad;
+import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
+
+import e.k;
+import e.y.d.g_2;
+import e.y.d.i;
+
+public class SplashActivity extends AppCompatActivity {
+
+    private ProgressBar progressBar;
+    private j interstitialAd;
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+
+    static {
+        new SplashActivity.Companion(null);
+    }
+
+    /**
+     * In milliseconds; the progress animation below runs 5000 ms, so it is still going when this
+     * timer fires.
+     */
+    private int splashDelay = 4000; //4 seconds
+
+    public static final void onAdClosed(SplashActivity activity) {
+        activity.openEnableKeypad();
+    }
+
+    /**
+     * Flags are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_CLEAR_TOP, so
+     * the new screen replaces the whole back stack.
+     */
+    private final void openEnableKeypad() {
+        Intent intent = h.a.a.c.a_2.a(this, EnableKeypad.class, new k[0]);
+        intent.addFlags(268435456);
+        intent.addFlags(32768);
+        intent.addFlags(67108864);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // This timer opens EnableKeypad after the delay no matter what the ad does, so closing the
+        // ad can start EnableKeypad a second time.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                Intent intent = new Intent(SplashActivity.this, EnableKeypad.class);
+                SplashActivity.this.startActivity(intent);
+                SplashActivity.this.finish();
+            }
+        }, (long) splashDelay);
+
+        progressBar = (ProgressBar) findViewById(R.id.splashProgress);
+        startProgressAnimation();
+        b.a.a.a.a_2 loader = b.a.a.a.a_2.b;
+        String unitId = this.getString(R.string.intrestitial_ad);
+        i.a(unitId, "getString(R.string.intrestitial_ad)");
+        this.interstitialAd = loader.a(this, unitId);
+        j interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            // Callback a() routes to onAdClosed, which opens the keypad screen with a cleared
+            // task.
+            interstitialAd.a((c_2)(new c_2() {
+
+                @Override
+                public void a() {
+                    super.a();
+                    SplashActivity.onAdClosed(SplashActivity.this);
+                }
+
+                @Override
+                public void d() {
+                    super.d();
+                }
+            }));
+        }
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    public void startProgressAnimation() {
+        // Animates the bar from its current progress to 100.
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", new int[]{100});
+        animator.setDuration(5000);
+        animator.start();
+    }
+}
