@@ -1,5 +1,7 @@
 package com.valterel.khmerkeyboard.khmerkeyboardforandroid.textstickers;
 
+import java.util.Objects;
+
 /**
  * Three colour strings, as hex values like "#ffffff", used together for one sticker style.
  */
@@ -17,11 +19,14 @@ public final class ColorComboModel {
 
     @Override
     public boolean equals(Object other) {
-        // Only the same instance counts as equal; two models with identical colours compare
-        // unequal.
+        // Two models with the same three colours are equal; null colours match null, as in
+        // hashCode.
         if (this != other) {
             if (other instanceof ColorComboModel) {
                 ColorComboModel model = (ColorComboModel) other;
+                return Objects.equals(textColor, model.textColor)
+                        && Objects.equals(shadowColor, model.shadowColor)
+                        && Objects.equals(strokeColor, model.strokeColor);
             }
             return false;
         }
