@@ -60,19 +60,31 @@ public class AppStartTest {
     }
 
     @Test
-    public void closingTheSplashAdOpensEnableKeypadOnAClearedTask() throws Exception {
+    public void closingTheSplashAdOpensEnableKeypadOnceOnAClearedTask() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Field field = SplashActivity.class.getDeclaredField("interstitialAd");
-        field.setAccessible(true);
-        j interstitialAd = (j) field.get(splash);
-        assertEquals(splash.getString(R.string.intrestitial_ad), interstitialAd.getAdUnitId());
-
-        interstitialAd.getAdListener().a();
+        closeAd(splash);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(EnableKeypad.class.getName(), next.getComponent().getClassName());
         int clearedTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
         assertEquals(clearedTask, next.getFlags() & clearedTask);
+        advance(4100);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        SplashActivity timedOut = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        advance(4100);
+        assertEquals(EnableKeypad.class.getName(), shadowOf(timedOut).getNextStartedActivity().getComponent().getClassName());
+        closeAd(timedOut);
+        assertNull(shadowOf(timedOut).getNextStartedActivity());
+    }
+
+    /** Plays the ad service closing the splash's interstitial. */
+    private static void closeAd(SplashActivity splash) throws Exception {
+        Field field = SplashActivity.class.getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        j interstitialAd = (j) field.get(splash);
+        assertEquals(splash.getString(R.string.intrestitial_ad), interstitialAd.getAdUnitId());
+        interstitialAd.getAdListener().a();
     }
 
     @Test

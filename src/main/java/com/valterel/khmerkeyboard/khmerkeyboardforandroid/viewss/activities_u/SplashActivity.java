@@ -21,6 +21,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private ProgressBar progressBar;
     private j interstitialAd;
+    private final Handler handler = new Handler();
     public static final class Companion {
         private Companion() {}
 
@@ -40,7 +41,12 @@ public class SplashActivity extends AppCompatActivity {
     private int splashDelay = 4000; //4 seconds
 
     public static final void onAdClosed(SplashActivity activity) {
-        activity.openEnableKeypad();
+        // The timer finishes the splash when it opens EnableKeypad; else stop it, so the screen
+        // opens once.
+        if (!activity.isFinishing()) {
+            activity.handler.removeCallbacksAndMessages(null);
+            activity.openEnableKeypad();
+        }
     }
 
     /**
@@ -59,9 +65,9 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // This timer opens EnableKeypad after the delay no matter what the ad does, so closing the
-        // ad can start EnableKeypad a second time.
-        new Handler().postDelayed(new Runnable() {
+        // This timer opens EnableKeypad after the delay unless the ad was closed first or the
+        // splash is destroyed.
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 Intent intent = new Intent(SplashActivity.this, EnableKeypad.class);
@@ -79,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
         j interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             // Callback a() routes to onAdClosed, which opens the keypad screen with a cleared
-            // task.
+            // task unless the timer has opened it.
             interstitialAd.a((c_2)(new c_2() {
 
                 @Override
@@ -105,6 +111,12 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void startProgressAnimation() {
