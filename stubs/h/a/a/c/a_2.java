@@ -3,7 +3,7 @@ package h.a.a.c;
 import android.content.Context;
 import android.content.Intent;
 
-import e.k;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
@@ -12,9 +12,9 @@ public final class a_2 {
     private a_2() {}
 
     /** The Intent that starts the given activity class, with each pair put as an extra. */
-    public static final Intent a(Context context, Class<?> activity, k[] params) {
+    public static final Intent a(Context context, Class<?> activity, Pair[] params) {
         Intent intent = new Intent(context, activity);
-        for (k param : params) {
+        for (Pair param : params) {
             intent.putExtra((String) param.getFirst(), (Serializable) param.getSecond());
         }
         return intent;

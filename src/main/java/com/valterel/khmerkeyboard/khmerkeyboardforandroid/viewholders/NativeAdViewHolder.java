@@ -9,10 +9,10 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.j;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
-import e.s;
-import e.y.c.l;
-import e.y.c.p;
-import e.y.d.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An ad row: shows the ad it is given, or requests one for nativeAdId. A loaded ad is reported with
@@ -20,14 +20,14 @@ import e.y.d.i;
  */
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     private final String nativeAdId;
-    private final p<j, Integer, s> onAdLoaded;
-    private final l<Integer, s> onAdFailed;
+    private final Function2<j, Integer, Unit> onAdLoaded;
+    private final Function1<Integer, Unit> onAdFailed;
     private final TextView adHeadline;
 
-    public NativeAdViewHolder(View itemView, String nativeAdId, p<j, Integer, s> onAdLoaded, l<Integer, s> onAdFailed) {
+    public NativeAdViewHolder(View itemView, String nativeAdId, Function2<j, Integer, Unit> onAdLoaded, Function1<Integer, Unit> onAdFailed) {
         super(itemView);
-        i.b(itemView, "itemView");
-        i.b(nativeAdId, "nativeAdId");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(nativeAdId, "nativeAdId");
         this.nativeAdId = nativeAdId;
         this.onAdLoaded = onAdLoaded;
         this.onAdFailed = onAdFailed;
@@ -43,13 +43,13 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         AdLoader.load(nativeAdId, new AdLoader.Listener() {
             @Override
             public void onNativeAdLoaded(j loadedAd) {
-                onAdLoaded.a(loadedAd, position);
+                onAdLoaded.invoke(loadedAd, position);
                 show(loadedAd);
             }
 
             @Override
             public void onAdFailedToLoad() {
-                onAdFailed.a(position);
+                onAdFailed.invoke(position);
                 itemView.setVisibility(View.GONE);
             }
         });

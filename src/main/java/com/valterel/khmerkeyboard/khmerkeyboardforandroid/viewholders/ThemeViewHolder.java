@@ -9,35 +9,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.Modelss.ThemeModels;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
-import e.s;
-import e.y.c.l;
-import e.y.d.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a theme's name and preview; a tap on the row hands that theme to onThemeClick.
  */
 public final class ThemeViewHolder extends RecyclerView.ViewHolder {
-    private final l<? super ThemeModels, s> onThemeClick;
+    private final Function1<? super ThemeModels, Unit> onThemeClick;
     private final TextView themeName;
     private final ImageView themeImage;
 
-    public ThemeViewHolder(View itemView, l<? super ThemeModels, s> onThemeClick) {
+    public ThemeViewHolder(View itemView, Function1<? super ThemeModels, Unit> onThemeClick) {
         super(itemView);
-        i.b(itemView, "itemView");
-        i.b(onThemeClick, "onThemeClick");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(onThemeClick, "onThemeClick");
         this.onThemeClick = onThemeClick;
         this.themeName = itemView.findViewById(R.id.themeName);
         this.themeImage = itemView.findViewById(R.id.themeImage);
     }
 
     public final void bind(final ThemeModels theme, int position) {
-        i.b(theme, "theme");
+        Intrinsics.checkParameterIsNotNull(theme, "theme");
         themeName.setText(theme.getName());
         themeImage.setImageResource(theme.getImage());
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onThemeClick.a(theme);
+                onThemeClick.invoke(theme);
             }
         });
     }

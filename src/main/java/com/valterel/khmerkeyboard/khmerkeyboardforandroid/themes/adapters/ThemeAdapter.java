@@ -13,10 +13,10 @@ import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.viewholders.NativeAdViewHolder;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.viewholders.ThemeViewHolder;
 
-import e.s;
-import e.y.c.l;
-import e.y.c.p;
-import e.y.d.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  */
 public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private String nativeAdId;
-    private l<? super ThemeModels, s> onThemeClick;
+    private Function1<? super ThemeModels, Unit> onThemeClick;
     private ArrayList<ListItem> items;
     /**
      * Keyed by adapter position; entries are added when a NativeAdViewHolder reports a loaded ad
@@ -36,9 +36,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private HashMap<Integer, j> nativeAds;
 
 
-    public ThemeAdapter(String nativeAdId, l<? super ThemeModels, s> onThemeClick) {
-        i.b(nativeAdId, "nativeAdId");
-        i.b(onThemeClick, "onThemeClick");
+    public ThemeAdapter(String nativeAdId, Function1<? super ThemeModels, Unit> onThemeClick) {
+        Intrinsics.checkParameterIsNotNull(nativeAdId, "nativeAdId");
+        Intrinsics.checkParameterIsNotNull(onThemeClick, "onThemeClick");
         this.nativeAdId = nativeAdId;
         this.onThemeClick = onThemeClick;
         this.items = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void bind(RecyclerView.ViewHolder holder, int position) {
-            i.b(holder, "holder");
+            Intrinsics.checkParameterIsNotNull(holder, "holder");
             ((ThemeViewHolder) holder).bind(theme, position);
         }
     }
@@ -84,7 +84,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void bind(RecyclerView.ViewHolder holder, int position) {
-            i.b(holder, "holder");
+            Intrinsics.checkParameterIsNotNull(holder, "holder");
             ((NativeAdViewHolder) holder).bind(nativeAd, position);
         }
 
@@ -163,21 +163,21 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return new NativeAdViewHolder(
                     packItemView,
                     nativeAdId,
-                    new p<j, Integer, s>() {
+                    new Function2<j, Integer, Unit>() {
                         @Override
-                        public s a(j nativeAd, Integer id) {
-                            i.b(nativeAd, "nativeAd");
+                        public Unit invoke(j nativeAd, Integer id) {
+                            Intrinsics.checkParameterIsNotNull(nativeAd, "nativeAd");
                             // The id passed back is used as the key that onBindViewHolder reads by
                             // position, so it must match the adapter position.
                             nativeAds.put(id, nativeAd);
-                            return s.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new l<Integer, s>() {
+                    new Function1<Integer, Unit>() {
                         @Override
-                        public s a(Integer id) {
+                        public Unit invoke(Integer id) {
                             nativeAds.remove(id);
-                            return s.a;
+                            return Unit.INSTANCE;
                         }
                     }
             );
@@ -186,7 +186,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        i.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         ListItem curItem = items.get(position);
 
         if (curItem instanceof NativeAdItem)

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.j;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.EnableKeypad;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
-import e.k;
-import e.y.d.g_2;
-import e.y.d.i;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -25,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -54,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
      * the new screen replaces the whole back stack.
      */
     private final void openEnableKeypad() {
-        Intent intent = h.a.a.c.a_2.a(this, EnableKeypad.class, new k[0]);
+        Intent intent = h.a.a.c.a_2.a(this, EnableKeypad.class, new Pair[0]);
         intent.addFlags(268435456);
         intent.addFlags(32768);
         intent.addFlags(67108864);
@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
         startProgressAnimation();
         b.a.a.a.a_2 loader = b.a.a.a.a_2.b;
         String unitId = this.getString(R.string.intrestitial_ad);
-        i.a(unitId, "getString(R.string.intrestitial_ad)");
+        Intrinsics.checkExpressionValueIsNotNull(unitId, "getString(R.string.intrestitial_ad)");
         this.interstitialAd = loader.a(this, unitId);
         j interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {

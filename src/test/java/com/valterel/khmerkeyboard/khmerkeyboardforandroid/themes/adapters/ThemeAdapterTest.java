@@ -15,8 +15,8 @@ import com.google.android.gms.ads.formats.j;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.Modelss.ThemeModels;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
-import e.s;
-import e.y.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -32,11 +32,11 @@ public class ThemeAdapterTest {
     private static final int THEME = ThemeAdapter.ViewType.REAL_ITEM.ordinal();
 
     private final ArrayList<ThemeModels> clicked = new ArrayList<>();
-    private final ThemeAdapter adapter = new ThemeAdapter(AD_UNIT, new l<ThemeModels, s>() {
+    private final ThemeAdapter adapter = new ThemeAdapter(AD_UNIT, new Function1<ThemeModels, Unit>() {
         @Override
-        public s a(ThemeModels theme) {
+        public Unit invoke(ThemeModels theme) {
             clicked.add(theme);
-            return s.a;
+            return Unit.INSTANCE;
         }
     });
     private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
