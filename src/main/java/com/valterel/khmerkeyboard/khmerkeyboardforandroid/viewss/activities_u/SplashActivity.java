@@ -17,6 +17,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 public class SplashActivity extends AppCompatActivity {
 
     private ProgressBar progressBar;
@@ -54,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
      * the new screen replaces the whole back stack.
      */
     private final void openEnableKeypad() {
-        Intent intent = h.a.a.c.a_2.a(this, EnableKeypad.class, new Pair[0]);
+        Intent intent = AnkoInternals.createIntent(this, EnableKeypad.class, new Pair[0]);
         intent.addFlags(268435456);
         intent.addFlags(32768);
         intent.addFlags(67108864);
