@@ -1,7 +1,5 @@
 package com.valterel.khmerkeyboard.khmerkeyboardforandroid.textstickers;
 
-import a.h.e.c.f_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -10,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
@@ -34,7 +33,7 @@ public final class TextStickerCanvas extends ConstraintLayout {
         View.inflate(context, R.layout.text_sticker_canvas_view, this);
 
 
-        typeface = f_2.a(context, R.font.text_sticker_font);
+        typeface = ResourcesCompat.getFont(context, R.font.text_sticker_font);
 
         colorCombos = new ArrayList<>();
         colorCombos.add(new ColorComboModel("#ffffff", "#5f8c6b", "#333333"));
