@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.HashMap;
 
@@ -9,10 +9,10 @@ import java.util.HashMap;
  * unless a test's own call has handed one in for that unit id.
  */
 public final class AdLoader {
-    private static final HashMap<String, j> served = new HashMap<>();
+    private static final HashMap<String, UnifiedNativeAd> served = new HashMap<>();
 
     public interface Listener {
-        void onNativeAdLoaded(j nativeAd);
+        void onNativeAdLoaded(UnifiedNativeAd nativeAd);
 
         void onAdFailedToLoad();
     }
@@ -20,12 +20,12 @@ public final class AdLoader {
     private AdLoader() {}
 
     /** Plays the ad service: the next request for this unit id gets this ad. */
-    public static void serve(String adUnitId, j nativeAd) {
+    public static void serve(String adUnitId, UnifiedNativeAd nativeAd) {
         served.put(adUnitId, nativeAd);
     }
 
     public static void load(String adUnitId, Listener listener) {
-        j nativeAd = served.remove(adUnitId);
+        UnifiedNativeAd nativeAd = served.remove(adUnitId);
         if (nativeAd != null) {
             listener.onNativeAdLoaded(nativeAd);
         } else {

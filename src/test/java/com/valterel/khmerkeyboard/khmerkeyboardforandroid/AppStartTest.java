@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.viewss.activities_u.SplashActivity;
 
@@ -82,9 +82,9 @@ public class AppStartTest {
     private static void closeAd(SplashActivity splash) throws Exception {
         Field field = SplashActivity.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
-        j interstitialAd = (j) field.get(splash);
+        InterstitialAd interstitialAd = (InterstitialAd) field.get(splash);
         assertEquals(splash.getString(R.string.intrestitial_ad), interstitialAd.getAdUnitId());
-        interstitialAd.getAdListener().a();
+        interstitialAd.getAdListener().onAdClosed();
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
 import kotlin.Unit;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     private final String nativeAdId;
-    private final Function2<j, Integer, Unit> onAdLoaded;
+    private final Function2<UnifiedNativeAd, Integer, Unit> onAdLoaded;
     private final Function1<Integer, Unit> onAdFailed;
     private final TextView adHeadline;
 
-    public NativeAdViewHolder(View itemView, String nativeAdId, Function2<j, Integer, Unit> onAdLoaded, Function1<Integer, Unit> onAdFailed) {
+    public NativeAdViewHolder(View itemView, String nativeAdId, Function2<UnifiedNativeAd, Integer, Unit> onAdLoaded, Function1<Integer, Unit> onAdFailed) {
         super(itemView);
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         Intrinsics.checkParameterIsNotNull(nativeAdId, "nativeAdId");
@@ -34,7 +34,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         this.adHeadline = itemView.findViewById(R.id.adHeadline);
     }
 
-    public final void bind(j nativeAd, final int position) {
+    public final void bind(UnifiedNativeAd nativeAd, final int position) {
         if (nativeAd != null) {
             show(nativeAd);
             return;
@@ -42,7 +42,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
         AdLoader.load(nativeAdId, new AdLoader.Listener() {
             @Override
-            public void onNativeAdLoaded(j loadedAd) {
+            public void onNativeAdLoaded(UnifiedNativeAd loadedAd) {
                 onAdLoaded.invoke(loadedAd, position);
                 show(loadedAd);
             }
@@ -55,7 +55,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         });
     }
 
-    private final void show(j nativeAd) {
+    private final void show(UnifiedNativeAd nativeAd) {
         adHeadline.setText(nativeAd.getHeadline());
         itemView.setVisibility(View.VISIBLE);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.Modelss.ThemeModels;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.items.ListItem;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
@@ -33,7 +33,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Keyed by adapter position; entries are added when a NativeAdViewHolder reports a loaded ad
      * and removed on its second callback.
      */
-    private HashMap<Integer, j> nativeAds;
+    private HashMap<Integer, UnifiedNativeAd> nativeAds;
 
 
     public ThemeAdapter(String nativeAdId, Function1<? super ThemeModels, Unit> onThemeClick) {
@@ -47,7 +47,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public enum ViewType { NATIVE_AD, REAL_ITEM };
 
-    public final HashMap<Integer, j> getNativeAds() {
+    public final HashMap<Integer, UnifiedNativeAd> getNativeAds() {
         return nativeAds;
     }
 
@@ -71,9 +71,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private static final class NativeAdItem extends ListItem {
-        private j nativeAd;
+        private UnifiedNativeAd nativeAd;
 
-        public NativeAdItem(j nativeAd) {
+        public NativeAdItem(UnifiedNativeAd nativeAd) {
             this.nativeAd = nativeAd;
         }
 
@@ -88,7 +88,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((NativeAdViewHolder) holder).bind(nativeAd, position);
         }
 
-        public final void setNativeAd(j nativeAd) {
+        public final void setNativeAd(UnifiedNativeAd nativeAd) {
             this.nativeAd = nativeAd;
         }
     }
@@ -163,9 +163,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return new NativeAdViewHolder(
                     packItemView,
                     nativeAdId,
-                    new Function2<j, Integer, Unit>() {
+                    new Function2<UnifiedNativeAd, Integer, Unit>() {
                         @Override
-                        public Unit invoke(j nativeAd, Integer id) {
+                        public Unit invoke(UnifiedNativeAd nativeAd, Integer id) {
                             Intrinsics.checkParameterIsNotNull(nativeAd, "nativeAd");
                             // The id passed back is used as the key that onBindViewHolder reads by
                             // position, so it must match the adapter position.

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.EnableKeypad;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
@@ -22,7 +22,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 public class SplashActivity extends AppCompatActivity {
 
     private ProgressBar progressBar;
-    private j interstitialAd;
+    private InterstitialAd interstitialAd;
     private final Handler handler = new Handler();
     public static final class Companion {
         private Companion() {}
@@ -84,21 +84,21 @@ public class SplashActivity extends AppCompatActivity {
         String unitId = this.getString(R.string.intrestitial_ad);
         Intrinsics.checkExpressionValueIsNotNull(unitId, "getString(R.string.intrestitial_ad)");
         this.interstitialAd = loader.a(this, unitId);
-        j interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            // Callback a() routes to onAdClosed, which opens the keypad screen with a cleared
-            // task unless the timer has opened it.
-            interstitialAd.a((c_2)(new c_2() {
+            // Closing the ad calls onAdClosed, which opens the keypad screen with a cleared task
+            // unless the timer has opened it.
+            interstitialAd.setAdListener((AdListener)(new AdListener() {
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     SplashActivity.onAdClosed(SplashActivity.this);
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                 }
             }));
         }

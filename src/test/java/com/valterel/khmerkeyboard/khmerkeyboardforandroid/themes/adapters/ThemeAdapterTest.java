@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.Modelss.ThemeModels;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
@@ -91,7 +91,7 @@ public class ThemeAdapterTest {
     @Test
     public void adRowKeepsItsLoadedAdByPositionAndGetsItBackOnTheNextBind() {
         adapter.setItems(true, themes(8));
-        j nativeAd = new j("An ad");
+        UnifiedNativeAd nativeAd = new UnifiedNativeAd("An ad");
         AdLoader.serve(AD_UNIT, nativeAd);
 
         RecyclerView.ViewHolder holder = show(7);

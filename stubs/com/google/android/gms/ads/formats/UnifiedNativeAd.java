@@ -1,10 +1,10 @@
 package com.google.android.gms.ads.formats;
 
-/** Stand-in for the ads SDK's native ad under the shortened name the code imports: what a row shows of it. */
-public final class j {
+/** Stand-in for the ads SDK's native ad: what a row shows of it. */
+public final class UnifiedNativeAd {
     private final String headline;
 
-    public j(String headline) {
+    public UnifiedNativeAd(String headline) {
         this.headline = headline;
     }
 
