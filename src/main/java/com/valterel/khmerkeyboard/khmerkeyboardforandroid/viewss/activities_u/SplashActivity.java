@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.EnableKeypad;
+import com.valterel.khmerkeyboard.khmerkeyboardforandroid.ads.AdHelper;
 import com.valterel.khmerkeyboard.khmerkeyboardforandroid.khmerlanguage.R;
 
 import kotlin.Pair;
@@ -80,10 +81,10 @@ public class SplashActivity extends AppCompatActivity {
 
         progressBar = (ProgressBar) findViewById(R.id.splashProgress);
         startProgressAnimation();
-        b.a.a.a.a_2 loader = b.a.a.a.a_2.b;
+        AdHelper loader = AdHelper.INSTANCE;
         String unitId = this.getString(R.string.intrestitial_ad);
         Intrinsics.checkExpressionValueIsNotNull(unitId, "getString(R.string.intrestitial_ad)");
-        this.interstitialAd = loader.a(this, unitId);
+        this.interstitialAd = loader.createInterstitialAd(this, unitId);
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             // Closing the ad calls onAdClosed, which opens the keypad screen with a cleared task
