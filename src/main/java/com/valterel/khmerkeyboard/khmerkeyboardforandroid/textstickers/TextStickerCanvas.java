@@ -47,25 +47,24 @@ public final class TextStickerCanvas extends ConstraintLayout {
         strokeFactor = getResources()
                 .getInteger(R.integer.text_sticker_stroke_factor);
         textSize = 250f;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        measuringPaint = new Paint(1);
+        measuringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         measuringPaint.setTextAlign(Paint.Align.CENTER);
         measuringPaint.setStyle(Paint.Style.STROKE);
         measuringPaint.setTypeface(typeface);
 
-        Paint backgroundPaint = new Paint(1);
+        Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setTextAlign(Paint.Align.CENTER);
         measuringPaint.setTypeface(typeface);
         backgroundPaint.setStyle(Paint.Style.STROKE);
         applyTextSize(backgroundPaint, textSize);
 
-        Paint shadowPaint = new Paint(1);
+        Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         shadowPaint.setTextAlign(Paint.Align.CENTER);
         measuringPaint.setTypeface(typeface);
         shadowPaint.setStyle(Paint.Style.FILL);
         applyTextSize(shadowPaint, textSize);
 
-        Paint textPaint = new Paint(1);
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextAlign(Paint.Align.CENTER);
         measuringPaint.setTypeface(typeface);
         textPaint.setStyle(Paint.Style.FILL);
@@ -84,7 +83,7 @@ public final class TextStickerCanvas extends ConstraintLayout {
     private final ColorComboModel getCurrentColorCombo() {
         // The modulo lets colorIndex keep counting up and still cycle through the five combos; a
         // negative index would give a negative list index and throw.
-        return (ColorComboModel) colorCombos.get(colorIndex % colorCombos.size());
+        return colorCombos.get(colorIndex % colorCombos.size());
     }
 
     
@@ -94,12 +93,11 @@ public final class TextStickerCanvas extends ConstraintLayout {
     }
 
     public final Bitmap getBitmap() {
-        Bitmap current = bitmap;
-        if (current == null) {
+        if (bitmap == null) {
            // Throwing null raises a NullPointerException when no bitmap has been set.
            throw null;
         } else {
-            return current;
+            return bitmap;
         }
     }
 

@@ -126,8 +126,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 }
 
-                ThemeItem curItem = new ThemeItem(theme);
-                items.add(curItem);
+                items.add(new ThemeItem(theme));
                 index++;
             }
         }

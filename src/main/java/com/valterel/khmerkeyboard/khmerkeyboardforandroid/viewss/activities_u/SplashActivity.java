@@ -53,14 +53,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Flags are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_CLEAR_TOP, so
-     * the new screen replaces the whole back stack.
+     * The flags make the new screen replace the whole back stack.
      */
     private final void openEnableKeypad() {
         Intent intent = AnkoInternals.createIntent(this, EnableKeypad.class, new Pair[0]);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -77,19 +76,17 @@ public class SplashActivity extends AppCompatActivity {
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.finish();
             }
-        }, (long) splashDelay);
+        }, splashDelay);
 
-        progressBar = (ProgressBar) findViewById(R.id.splashProgress);
+        progressBar = findViewById(R.id.splashProgress);
         startProgressAnimation();
-        AdHelper loader = AdHelper.INSTANCE;
         String unitId = this.getString(R.string.intrestitial_ad);
         Intrinsics.checkExpressionValueIsNotNull(unitId, "getString(R.string.intrestitial_ad)");
-        this.interstitialAd = loader.createInterstitialAd(this, unitId);
-        InterstitialAd interstitialAd = this.interstitialAd;
+        this.interstitialAd = AdHelper.INSTANCE.createInterstitialAd(this, unitId);
         if (interstitialAd != null) {
             // Closing the ad calls onAdClosed, which opens the keypad screen with a cleared task
             // unless the timer has opened it.
-            interstitialAd.setAdListener((AdListener)(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
 
                 @Override
                 public void onAdClosed() {
@@ -101,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
                 public void onAdLoaded() {
                     super.onAdLoaded();
                 }
-            }));
+            });
         }
 
     }
@@ -124,7 +121,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void startProgressAnimation() {
         // Animates the bar from its current progress to 100.
-        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", new int[]{100});
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", 100);
         animator.setDuration(5000);
         animator.start();
     }
