@@ -152,7 +152,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             return new ThemeViewHolder(view, onThemeClick);
         } else {
-            View packItemView = LayoutInflater.from(parent.getContext())
+            View adItemView = LayoutInflater.from(parent.getContext())
                     .inflate(
                             R.layout.item_theme_admob_native_ad,
                             parent,
@@ -160,7 +160,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     );
 
             return new NativeAdViewHolder(
-                    packItemView,
+                    adItemView,
                     nativeAdId,
                     new Function2<UnifiedNativeAd, Integer, Unit>() {
                         @Override
