@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ads SDK's interstitial ad. No ad service is here: it serves no ad, and only a test's own call plays the service through the kept
- * listener.
+ * Stand-in for the ads SDK's interstitial ad. No ad service is here: it serves no ad, and only a
+ * test's own call plays the service through the kept listener.
  */
 public final class InterstitialAd {
     private final String adUnitId;
